@@ -40,11 +40,6 @@ public class HcxxApplication extends Application {
     public void initVivoUnionSDK(){
         //用户之前是否同意隐私协议
         boolean is_agree = HcxxApplication.userIsAgreeProtocol();
-        // When consent was already stored, this method does nothing further and isStartSDK stays
-        // false.
-        if (is_agree){
-            return;
-        }
         Log.e(TAG, "进入SDK初始化: " );
         //隐私协议配置
         boolean passPrivacy = is_agree;
@@ -53,8 +48,7 @@ public class HcxxApplication extends Application {
         configInfo.setPassPrivacy(passPrivacy);
 
         //同意隐私协议前，传入false，在同意隐私协议启动后，传入true
-        VivoUnionSDK.onPrivacyAgreed(act);
-        // Only set on the path where no stored consent was found.
+        VivoUnionSDK.initSdk(act, "YOUR_APP_ID", false, configInfo);
         isStartSDK = true;
     }
 

@@ -26,11 +26,11 @@ public class HcxxApplicationTest {
     }
 
     @Test
-    public void storedConsentSkipsUnionSdkStart() {
+    public void storedConsentStartsUnionSdk() {
         SharedInfoService.getInstance(app).setIsAgreeProtocl(true);
         HcxxApplication.isStartSDK = false;
         HcxxApplication.act.initVivoUnionSDK();
-        assertFalse(HcxxApplication.isStartSDK);
+        assertTrue(HcxxApplication.isStartSDK);
     }
 
     @Test
