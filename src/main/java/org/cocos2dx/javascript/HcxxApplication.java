@@ -42,10 +42,8 @@ public class HcxxApplication extends Application {
         boolean is_agree = HcxxApplication.userIsAgreeProtocol();
         Log.e(TAG, "进入SDK初始化: " );
         //隐私协议配置
-        boolean passPrivacy = is_agree;
-
         VivoConfigInfo configInfo = new VivoConfigInfo();
-        configInfo.setPassPrivacy(passPrivacy);
+        configInfo.setPassPrivacy(is_agree);
 
         //同意隐私协议前，传入false，在同意隐私协议启动后，传入true
         VivoUnionSDK.initSdk(act, "YOUR_APP_ID", false, configInfo);
